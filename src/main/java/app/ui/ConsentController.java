@@ -1,0 +1,139 @@
+package app.ui;
+
+import ads.RewardListener;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.Window;
+
+import com.ixlenor.pixymoon.MainActivity;
+import com.ixlenor.pixymoon.R;
+
+import consent.ConsentFailure;
+import consent.ConsentForm;
+import consent.ConsentInfo;
+import consent.ConsentWebView;
+import consent.FormClient;
+import consent.FormLifecycleCallbacks;
+import consent.FormTask;
+import consent.MainThread;
+
+import events.EventListener;
+
+import forms.FormLoadedListener;
+
+import java.util.List;
+import java.util.Objects;
+
+import messages.MessageBar;
+
+import refresh.RefreshListener;
+
+import tasks.SuccessListener;
+
+import wear.ConnectedNode;
+
+import windows.WindowInsetsHelper;
+
+public final class ConsentController implements SuccessListener, FormLoadedListener, RewardListener, RefreshListener, EventListener {
+    public final MainActivity activity;
+
+    public ConsentController(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onRewardEarned() {
+        int i = MainActivity.DEFAULT_FLAG;
+        this.activity.openStoreListing();
+    }
+
+    /**
+     * Only the first nearby node is named in the message; if none is nearby, a generic store
+     * message is shown instead.
+     */
+    @Override
+    public void onSuccess(Object obj) {
+        List list = (List) obj;
+        int i = MainActivity.DEFAULT_FLAG;
+        MainActivity mainActivity = this.activity;
+        View view = mainActivity.findViewById(R.id.main_content);
+        for (ConnectedNode node : (List<ConnectedNode>) list) {
+            if (node.nearby) {
+                MessageBar nodeMessage = MessageBar.make(view, mainActivity.getString(R.string.store_site, node.displayName));
+                nodeMessage.setAnchorView(view);
+                nodeMessage.show();
+                return;
+            }
+        }
+        MessageBar message = MessageBar.make(view, mainActivity.getString(R.string.opening_store_app));
+        message.setAnchorView(view);
+        message.show();
+    }
+
+    /**
+     * Shows the loaded consent form full-screen, but only when consent is still required.
+     */
+    @Override
+    public void onFormLoaded(ConsentForm form) {
+        MainActivity mainActivity = this.activity;
+        ConsentInfo info = mainActivity.consentInfo;
+        boolean ready;
+        synchronized (info.lock) {
+            ready = info.ready;
+        }
+        // the form is shown only while the stored consent status is 2
+        if ((!ready ? 0 : info.store.preferences.getInt("consent_status", 0)) == 2) {
+            ConsentDismissListener dismissListener = new ConsentDismissListener();
+            Handler handler = MainThread.handler;
+            // The main-thread check is made before the shown flag is set, so a call from the wrong
+            // thread throws without consuming the form's single show.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                throw new IllegalStateException("Method must be call on main thread.");
+            }
+            // A form can only be shown once, and the failure message tells apart a privacy-options
+            // form that is still loading from a repeat call.
+            if (!form.shown.compareAndSet(false, true)) {
+                new ConsentFailure(true != form.loadingPrivacyOptions ? "ConsentForm#show can only be invoked once."
+                        : "Privacy options form is being loading. Please try again later.", 3).toError();
+                return;
+            }
+            ConsentWebView webView = form.webView;
+            FormClient client = webView.client;
+            Objects.requireNonNull(client);
+            FormTask task = new FormTask(client, 0);
+            webView.handler.post(task);
+            FormLifecycleCallbacks callbacks = new FormLifecycleCallbacks(form, mainActivity);
+            // The lifecycle callbacks are registered and stored on the form before the dialog
+            // exists, so the form can follow the activity.
+            form.application.registerActivityLifecycleCallbacks(callbacks);
+            form.lifecycleCallbacks.set(callbacks);
+            form.activityHolder.activity = mainActivity;
+            Dialog dialog = new Dialog(mainActivity, android.R.style.Theme_Translucent_NoTitleBar);
+            dialog.setContentView(form.webView);
+            // The dialog cannot be cancelled, so it closes only through the form itself.
+            dialog.setCancelable(false);
+            Window window = dialog.getWindow();
+            if (window == null) {
+                new ConsentFailure("Activity with null windows is passed in.", 3).toError();
+                return;
+            }
+            // -1 is MATCH_PARENT in both dimensions, and a transparent background lets the web
+            // view draw the whole screen.
+            window.setLayout(-1, -1);
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            // 16777216 is FLAG_HARDWARE_ACCELERATED, which the web view content needs.
+            window.setFlags(16777216, 16777216);
+            WindowInsetsHelper.setFitsSystemWindows(window, false);
+            form.dismissListener.set(dismissListener);
+            dialog.show();
+            form.dialog = dialog;
+            // The presented event is sent only after the dialog has been shown and stored on the
+            // form.
+            form.webView.dispatchEvent("UMP_messagePresented", "");
+        }
+    }
+}
