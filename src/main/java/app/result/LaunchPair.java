@@ -1,16 +1,17 @@
 package app.result;
 
-import launch.LaunchContract;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Immutable holder that ties a launch callback to the contract it was registered with.
  */
 public final class LaunchPair {
-    public final LaunchCallback first;
-    public final LaunchContract second;
+    public final ActivityResultCallback first;
+    public final ActivityResultContract second;
 
-    public LaunchPair(final LaunchCallback first,
-                      final LaunchContract second) {
+    public LaunchPair(final ActivityResultCallback first,
+                      final ActivityResultContract second) {
         this.first = first;
         this.second = second;
     }

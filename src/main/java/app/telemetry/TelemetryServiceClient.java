@@ -9,7 +9,7 @@ import android.os.Looper;
 import client.LoggingOptions;
 import client.ServiceClient;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 import connection.ConnectionListener;
 

@@ -7,8 +7,8 @@ import api.ApiSettings;
 import com.google.android.gms.internal.ads.Sm;
 import com.ixlenor.pixymoon.MainActivity;
 
-import tasks.Task;
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import wear.NodeClient;
 

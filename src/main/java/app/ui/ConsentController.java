@@ -6,43 +6,63 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.ixlenor.pixymoon.MainActivity;
 import com.ixlenor.pixymoon.R;
 
 import consent.ConsentFailure;
 import consent.ConsentForm;
-import consent.ConsentInfo;
+import consent.ConsentManager;
 import consent.ConsentWebView;
 import consent.FormClient;
 import consent.FormLifecycleCallbacks;
 import consent.FormTask;
 import consent.MainThread;
 
-import events.EventListener;
-
 import forms.FormLoadedListener;
 
 import java.util.List;
 import java.util.Objects;
 
-import messages.MessageBar;
-
-import refresh.RefreshListener;
-
-import tasks.SuccessListener;
-
 import wear.ConnectedNode;
 
-import windows.WindowInsetsHelper;
-
-public final class ConsentController implements SuccessListener, FormLoadedListener, RewardListener, RefreshListener, EventListener {
+public final class ConsentController implements OnSuccessListener, FormLoadedListener, RewardListener, SwipeRefreshLayout.OnRefreshListener, NavigationBarView.OnItemSelectedListener {
     public final MainActivity activity;
 
     public ConsentController(MainActivity mainActivity) {
         this.activity = mainActivity;
+    }
+
+    /**
+     * A pull on the list checks the watches again, as at start.
+     */
+    @Override
+    public void onRefresh() {
+        MainActivity mainActivity = this.activity;
+        mainActivity.loadIcons();
+        mainActivity.handler.postDelayed(new AdRefreshTask(mainActivity, MainActivity.DEFAULT_FLAG), 1500);
+    }
+
+    /**
+     * "More apps" opens the developer page; home just stays selected.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.nav_more_apps) {
+            return true;
+        }
+        this.activity.openDeveloperPage();
+        return false;
     }
 
     @Override
@@ -63,13 +83,13 @@ public final class ConsentController implements SuccessListener, FormLoadedListe
         View view = mainActivity.findViewById(R.id.main_content);
         for (ConnectedNode node : (List<ConnectedNode>) list) {
             if (node.nearby) {
-                MessageBar nodeMessage = MessageBar.make(view, mainActivity.getString(R.string.store_site, node.displayName));
+                Snackbar nodeMessage = Snackbar.make(view, mainActivity.getString(R.string.store_site, node.displayName), Snackbar.LENGTH_LONG);
                 nodeMessage.setAnchorView(view);
                 nodeMessage.show();
                 return;
             }
         }
-        MessageBar message = MessageBar.make(view, mainActivity.getString(R.string.opening_store_app));
+        Snackbar message = Snackbar.make(view, mainActivity.getString(R.string.opening_store_app), Snackbar.LENGTH_LONG);
         message.setAnchorView(view);
         message.show();
     }
@@ -80,10 +100,10 @@ public final class ConsentController implements SuccessListener, FormLoadedListe
     @Override
     public void onFormLoaded(ConsentForm form) {
         MainActivity mainActivity = this.activity;
-        ConsentInfo info = mainActivity.consentInfo;
+        ConsentManager info = mainActivity.manager;
         boolean ready;
         synchronized (info.lock) {
-            ready = info.ready;
+            ready = info.requested;
         }
         // the form is shown only while the stored consent status is 2
         if ((!ready ? 0 : info.store.preferences.getInt("consent_status", 0)) == 2) {
@@ -127,7 +147,7 @@ public final class ConsentController implements SuccessListener, FormLoadedListe
             window.setBackgroundDrawable(new ColorDrawable(0));
             // 16777216 is FLAG_HARDWARE_ACCELERATED, which the web view content needs.
             window.setFlags(16777216, 16777216);
-            WindowInsetsHelper.setFitsSystemWindows(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             form.dismissListener.set(dismissListener);
             dialog.show();
             form.dialog = dialog;

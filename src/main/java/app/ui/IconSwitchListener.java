@@ -6,11 +6,11 @@ import com.ixlenor.pixymoon.MainActivity;
 
 import java.util.List;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import wear.ConnectedNode;
 
-public final class IconSwitchListener implements SuccessListener {
+public final class IconSwitchListener implements OnSuccessListener {
     public final MainActivity activity;
     public final Drawable activeIcon;
     public final Drawable inactiveIcon;

@@ -4,24 +4,26 @@ import android.content.Intent;
 
 import background.BackgroundExecutor;
 
+import launcher.BackgroundLauncher;
+
 import com.ixlenor.pixymoon.MainActivity;
 
 import java.util.List;
 
 import shared.TaskRunnable;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import wear.ConnectedNode;
 
 /**
  * Receives the list of connected nodes and dispatches the intent to the nearby ones.
  */
-public final class IntentLaunchListener implements SuccessListener {
-    public final TaskRunnable callback;
+public final class IntentLaunchListener implements OnSuccessListener {
+    public final BackgroundLauncher callback;
     public final Intent intent;
 
-    public IntentLaunchListener(TaskRunnable callback, Intent intent) {
+    public IntentLaunchListener(BackgroundLauncher callback, Intent intent) {
         this.callback = callback;
         this.intent = intent;
     }

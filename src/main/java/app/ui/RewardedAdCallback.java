@@ -8,12 +8,13 @@ import com.google.android.gms.internal.ads.ma;
 import com.ixlenor.pixymoon.MainActivity;
 
 import loading.AdLoadCallback;
-import loading.LoadedAd;
-
-import logging.AdLog;
 
 import remote.AdServiceProxy;
 import remote.CallbackWrapper;
+
+import reward.RewardAd;
+
+import runtime.AdLog;
 
 public final class RewardedAdCallback extends AdLoadCallback {
     public final MainActivity activity;
@@ -30,7 +31,7 @@ public final class RewardedAdCallback extends AdLoadCallback {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        LoadedAd loadedAd = (LoadedAd) obj;
+        RewardAd loadedAd = (RewardAd) obj;
         this.activity.consentForm = loadedAd;
         // The listener is built around this callback so it can reach the activity when events
         // arrive.

@@ -3,10 +3,7 @@ package com.ixlenor.pixymoon;
 import ads.AdLoadRequest;
 import ads.RequestSettings;
 
-import apiclient.ApiKeys;
-import apiclient.ApiOptions;
-
-import base.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import builder.RequestBuilder;
 
@@ -16,9 +13,7 @@ import client.InitRunnable;
 import client.MobileAdsManager;
 import client.SettingManager;
 
-import clients.ApiClient;
-
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import consent.ConsentComponent;
 import consent.ConsentInformationProvider;
@@ -41,12 +36,16 @@ import reward.RewardAd;
 import runtime.AdExecutors;
 import runtime.AdLog;
 
-import settings.ApiSettings;
+import api.ApiSettings;
 
-import tasks.CallbackExecutors;
-import tasks.PendingTask;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import util.Checks;
+import wear.NodeClient;
+
+import wearable.WearableApis;
+import wearable.WearableOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -79,7 +78,7 @@ import app.ui.IntentLaunchListener;
 import app.ui.InterstitialAdCallback;
 import app.ui.RewardedAdCallback;
 
-public class MainActivity extends CompatActivity {
+public class MainActivity extends AppCompatActivity {
 
     public nd interstitialAd;
     public RewardAd consentForm;
@@ -115,7 +114,7 @@ public class MainActivity extends CompatActivity {
                     synchronized(mobileAds.settingLock) {
                         // A set initialized flag implies the setting manager exists. If it does
                         // not, this check throws.
-                        Checks.checkState("MobileAds.initialize() must be called prior to getting initialization status.", mobileAds.settingManager != null);
+                        Preconditions.checkState(mobileAds.settingManager != null, "MobileAds.initialize() must be called prior to getting initialization status.");
                         try {
                             MobileAdsManager.convertStatus(((SettingManager) mobileAds.settingManager).getStatus());
                         } catch(RemoteException e) {
@@ -223,11 +222,11 @@ public class MainActivity extends CompatActivity {
     }
 
     public final void loadIcons() {
-        Drawable spinnerdrawable = ResourceHelper.loadDrawable(this.getApplicationContext(), R.drawable.spinner_light);
-        Drawable moondrawable = ResourceHelper.loadDrawable(this.getApplicationContext(), R.drawable.float_moon_icon_night);
-        PendingTask task = new ApiClient(this.getApplicationContext(), ApiKeys.CLIENT, ApiOptions.NONE, ApiSettings.DEFAULT).request();
+        Drawable spinnerdrawable = ContextCompat.getDrawable(this.getApplicationContext(), R.drawable.spinner_light);
+        Drawable moondrawable = ContextCompat.getDrawable(this.getApplicationContext(), R.drawable.float_moon_icon_night);
+        Task task = new NodeClient(this.getApplicationContext(), WearableApis.API, WearableOptions.DEFAULT, ApiSettings.DEFAULT).getConnectedNodes();
         IconSwitchListener switchListener = new IconSwitchListener(this, moondrawable, spinnerdrawable);
-        task.addListener(CallbackExecutors.DEFAULT, switchListener);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, switchListener);
     }
 
     public final void loadAds() {
@@ -252,9 +251,9 @@ public class MainActivity extends CompatActivity {
         String marketUri = uriBuilder.toString();
         intent.setData(Uri.parse(marketUri));
         Context clientContext = this.getApplicationContext();
-        PendingTask task = new ApiClient(clientContext, ApiKeys.CLIENT, ApiOptions.NONE, ApiSettings.DEFAULT).request();
+        Task task = new NodeClient(clientContext, WearableApis.API, WearableOptions.DEFAULT, ApiSettings.DEFAULT).getConnectedNodes();
         IntentLaunchListener launchListener = new IntentLaunchListener(intentLauncher, intent);
-        task.addListener(CallbackExecutors.DEFAULT, launchListener);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, launchListener);
     }
 
     public final void openDeveloperPage() {

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Listener set on the consent form for its dismissal.
+ */
+public final class ConsentDismissListener {
+}

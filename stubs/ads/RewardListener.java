@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's reward listener.
+package ads;
+
+public interface RewardListener {
+    void onRewardEarned();
+}

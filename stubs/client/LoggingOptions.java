@@ -1,0 +1,5 @@
+// Stand-in for Play services' telemetry logging options.
+package client;
+
+public final class LoggingOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' client key.
+package common;
+
+public final class ClientKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' connection listener.
+package connection;
+
+public interface ConnectionListener {
+}

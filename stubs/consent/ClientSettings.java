@@ -1,0 +1,5 @@
+// Stand-in for Play services' client settings.
+package consent;
+
+public final class ClientSettings {
+}

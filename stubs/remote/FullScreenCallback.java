@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's full-screen content callback.
+package remote;
+
+public abstract class FullScreenCallback {
+    public abstract void onAdDismissedFullScreenContent();
+}
