@@ -30,11 +30,6 @@ public final class IndexedCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        switch (this.index) {
-            case 10:
-                return new ActivityResult[size];
-            default:
-                throw new IllegalStateException("No creator at index " + this.index);
-        }
+        return new ActivityResult[size];
     }
 }
