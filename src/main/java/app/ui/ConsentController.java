@@ -115,10 +115,10 @@ public final class ConsentController implements OnSuccessListener, FormLoadedLis
                 throw new IllegalStateException("Method must be call on main thread.");
             }
             // A form can only be shown once, and the failure message tells apart a privacy-options
-            // form that is still loading from a repeat call.
+            // form that is still loading from a repeat call; the dismiss listener is told either way.
             if (!form.shown.compareAndSet(false, true)) {
-                new ConsentFailure(true != form.loadingPrivacyOptions ? "ConsentForm#show can only be invoked once."
-                        : "Privacy options form is being loading. Please try again later.", 3).toError();
+                dismissListener.onConsentFormDismissed(new ConsentFailure(true != form.loadingPrivacyOptions ? "ConsentForm#show can only be invoked once."
+                        : "Privacy options form is being loading. Please try again later.", 3).toError());
                 return;
             }
             ConsentWebView webView = form.webView;
@@ -138,7 +138,7 @@ public final class ConsentController implements OnSuccessListener, FormLoadedLis
             dialog.setCancelable(false);
             Window window = dialog.getWindow();
             if (window == null) {
-                new ConsentFailure("Activity with null windows is passed in.", 3).toError();
+                dismissListener.onConsentFormDismissed(new ConsentFailure("Activity with null windows is passed in.", 3).toError());
                 return;
             }
             // -1 is MATCH_PARENT in both dimensions, and a transparent background lets the web

@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.*;
@@ -112,10 +113,12 @@ public class AppTest {
         assertNotNull(form.dismissListener.get());
         assertTrue(shadowOf(form.webView).getLastEvaluatedJavascript().contains("\"UMP_messagePresented\""));
 
-        // A second show of the same form shows nothing.
+        // A second show of the same form shows nothing, and its dismiss listener is told why.
         int shown = ShadowDialog.getShownDialogs().size();
         new ConsentController(activity).onFormLoaded(form);
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        assertEquals("3: ConsentForm#show can only be invoked once.",
+                ShadowLog.getLogsForTag("ConsentDismissListener").get(0).msg);
     }
 
     @Test
