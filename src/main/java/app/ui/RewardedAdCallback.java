@@ -26,13 +26,13 @@ public final class RewardedAdCallback extends AdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadError error) {
         // On failure the stored ad field is cleared, so no stale ad is kept.
-        this.activity.consentForm = null;
+        this.activity.rewardedAd = null;
     }
 
     @Override
     public final void onAdLoaded(Object obj) {
         RewardAd loadedAd = (RewardAd) obj;
-        this.activity.consentForm = loadedAd;
+        this.activity.rewardedAd = loadedAd;
         // The listener is built around this callback so it can reach the activity when events
         // arrive.
         com.google.ads.mediation.d listener = new com.google.ads.mediation.d(this, 2);

@@ -81,7 +81,7 @@ import app.ui.RewardedAdCallback;
 public class MainActivity extends AppCompatActivity {
 
     public nd interstitialAd;
-    public RewardAd consentForm;
+    public RewardAd rewardedAd;
     public SwipeRefreshLayout refreshLayout;
 
     public Handler handler;

@@ -84,7 +84,7 @@ public class AppTest {
         assertFalse(ads.initializing);
         assertTrue(ads.listeners.isEmpty());
         assertNotNull(activity.interstitialAd);
-        assertNotNull(activity.consentForm);
+        assertNotNull(activity.rewardedAd);
     }
 
     @Test
@@ -222,14 +222,14 @@ public class AppTest {
     @Test
     public void adCallbacksKeepAndClearTheAds() {
         start("");
-        ma rewarded = (ma) activity.consentForm;
+        ma rewarded = (ma) activity.rewardedAd;
         rewarded.c.wrapper.callback.onAdDismissedFullScreenContent();
-        assertNull(activity.consentForm);
+        assertNull(activity.rewardedAd);
 
         new RewardedAdCallback(activity).onAdLoaded(rewarded);
-        assertSame(rewarded, activity.consentForm);
+        assertSame(rewarded, activity.rewardedAd);
         new RewardedAdCallback(activity).onAdFailedToLoad(new ads.LoadError());
-        assertNull(activity.consentForm);
+        assertNull(activity.rewardedAd);
         new InterstitialAdCallback(activity).onAdFailedToLoad(new ads.LoadError());
         assertNull(activity.interstitialAd);
     }

@@ -28,7 +28,7 @@ public final class d extends FullScreenCallback {
                 activity.loadAds();
                 break;
             case 2:
-                ((RewardedAdCallback) this.owner).activity.consentForm = null;
+                ((RewardedAdCallback) this.owner).activity.rewardedAd = null;
                 break;
         }
     }
