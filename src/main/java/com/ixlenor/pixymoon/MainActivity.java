@@ -1,7 +1,6 @@
 package com.ixlenor.pixymoon;
 
 import ads.AdLoadRequest;
-import ads.RequestSettings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -11,15 +10,12 @@ import client.ClientRegistry;
 import client.InitCallback;
 import client.InitRunnable;
 import client.MobileAdsManager;
-import client.SettingManager;
 
 import androidx.core.content.ContextCompat;
 
 import consent.ConsentComponent;
-import consent.ConsentInformationProvider;
 import consent.ConsentManager;
 import consent.ConsentUpdateTask;
-import consent.TaskExecutor;
 
 import core.CodedCallback;
 
@@ -66,7 +62,6 @@ import com.google.android.gms.internal.ads.r8;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 
-import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -107,7 +102,7 @@ public class MainActivity extends AppCompatActivity {
             // starting initialization.
             synchronized(mobileAds.lock) {
                 if(mobileAds.initializing) {
-                    ((ArrayList) mobileAds.listeners).add(initCallback);
+                    mobileAds.listeners.add(initCallback);
                     break initialization;
                 }
                 if(mobileAds.initialized) {
@@ -116,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
                         // not, this check throws.
                         Preconditions.checkState(mobileAds.settingManager != null, "MobileAds.initialize() must be called prior to getting initialization status.");
                         try {
-                            MobileAdsManager.convertStatus(((SettingManager) mobileAds.settingManager).getStatus());
+                            MobileAdsManager.convertStatus(mobileAds.settingManager.getStatus());
                         } catch(RemoteException e) {
                             AdLog.error("Unable to get Initialization status.");
                         }
@@ -124,17 +119,17 @@ public class MainActivity extends AppCompatActivity {
                     break initialization;
                 }
                 mobileAds.initializing = true;
-                ((ArrayList) mobileAds.listeners).add(initCallback);
+                mobileAds.listeners.add(initCallback);
             }
             // The manager must be prepared and its callbacks registered before the initialization
             // below is chosen and started.
             synchronized(mobileAds.settingLock) {
                 try {
                     mobileAds.prepare(this);
-                    ((SettingManager) mobileAds.settingManager).registerInitCallback(new InitCallback(mobileAds, 0));
-                    ((SettingManager) mobileAds.settingManager).registerAdapter(new Ua());
-                    ((RequestSettings) mobileAds.requestSettings).getClass();
-                    ((RequestSettings) mobileAds.requestSettings).getClass();
+                    mobileAds.settingManager.registerInitCallback(new InitCallback(mobileAds, 0));
+                    mobileAds.settingManager.registerAdapter(new Ua());
+                    mobileAds.requestSettings.getClass();
+                    mobileAds.requestSettings.getClass();
                 } catch(RemoteException e) {
                     AdLog.failure("MobileAdsSettingManager initialization failed", e);
                 }
@@ -162,21 +157,21 @@ public class MainActivity extends AppCompatActivity {
         AdLoadRequest reward = new AdLoadRequest(request);
         RewardAd.load(this, this.getString(R.string.rewarded), reward, new RewardedAdCallback(this));
 
-        String debugEntry = this.getString(2131755243);
+        String debugEntry = this.getString(R.string.consent_test_device);
         DebugSettingsBuilder debugBuilder = new DebugSettingsBuilder(this);
         debugBuilder.mode = 1;
-        ((ArrayList) debugBuilder.entries).add(debugEntry);
-        lf nativeAdConfig = debugBuilder.build();
+        debugBuilder.entries.add(debugEntry);
+        lf debugSettings = debugBuilder.build();
 
-        SettingsHolder nativeConfig = new SettingsHolder();
-        nativeConfig.value = nativeAdConfig;
+        SettingsHolder settingsHolder = new SettingsHolder();
+        settingsHolder.value = debugSettings;
 
-        ConsentRequest nativeParams = new ConsentRequest();
-        nativeParams.debugSettings = (lf) nativeConfig.value;
+        ConsentRequest consentRequest = new ConsentRequest();
+        consentRequest.debugSettings = (lf) settingsHolder.value;
 
-        manager = (ConsentManager) ((ConsentInformationProvider) ConsentComponent.get(this).informationProvider).provide();
+        manager = ConsentComponent.get(this).informationProvider.provide();
 
-        ConsentController publicationProcessor = new ConsentController(this);
+        ConsentController formListener = new ConsentController(this);
         CodedCallback onDone = new CodedCallback(4);
         // Mark consent as requested before the update task is queued, so state read under the lock
         // sees it.
@@ -185,8 +180,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         ConsentComponent component = this.manager.component;
-        component.getClass();
-        ((TaskExecutor) component.executor).execute(new ConsentUpdateTask(component, this, nativeParams, publicationProcessor, onDone, 0));
+        component.executor.execute(new ConsentUpdateTask(component, this, consentRequest, formListener, onDone, 0));
 
         this.statusText = (TextView)this.findViewById(R.id.status_text);
         this.refreshLayout = (SwipeRefreshLayout)this.findViewById(R.id.layout);
