@@ -27,7 +27,6 @@ public final class IconSwitchListener implements OnSuccessListener {
      */
     @Override
     public final void onSuccess(Object obj) {
-        int i = MainActivity.DEFAULT_FLAG;
         MainActivity activity = this.activity;
         for (ConnectedNode node : (List<ConnectedNode>) obj) {
             if (node.nearby) {

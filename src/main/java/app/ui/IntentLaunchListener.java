@@ -6,8 +6,6 @@ import background.BackgroundExecutor;
 
 import launcher.BackgroundLauncher;
 
-import com.ixlenor.pixymoon.MainActivity;
-
 import java.util.List;
 
 import shared.TaskRunnable;
@@ -30,7 +28,6 @@ public final class IntentLaunchListener implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object obj) {
-        int i = MainActivity.DEFAULT_FLAG;
         // hands the intent to every nearby node
         for (ConnectedNode node : (List<ConnectedNode>) obj) {
             if (node.nearby) {
