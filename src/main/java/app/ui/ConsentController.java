@@ -3,12 +3,14 @@ package app.ui;
 import ads.RewardListener;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.view.WindowCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -27,7 +29,6 @@ import consent.ConsentWebView;
 import consent.FormClient;
 import consent.FormLifecycleCallbacks;
 import consent.FormTask;
-import consent.MainThread;
 
 import forms.FormLoadedListener;
 
@@ -67,7 +68,6 @@ public final class ConsentController implements OnSuccessListener, FormLoadedLis
 
     @Override
     public void onRewardEarned() {
-        int i = MainActivity.DEFAULT_FLAG;
         this.activity.openStoreListing();
     }
 
@@ -77,11 +77,9 @@ public final class ConsentController implements OnSuccessListener, FormLoadedLis
      */
     @Override
     public void onSuccess(Object obj) {
-        List list = (List) obj;
-        int i = MainActivity.DEFAULT_FLAG;
         MainActivity mainActivity = this.activity;
         View view = mainActivity.findViewById(R.id.main_content);
-        for (ConnectedNode node : (List<ConnectedNode>) list) {
+        for (ConnectedNode node : (List<ConnectedNode>) obj) {
             if (node.nearby) {
                 Snackbar nodeMessage = Snackbar.make(view, mainActivity.getString(R.string.store_site, node.displayName), Snackbar.LENGTH_LONG);
                 nodeMessage.setAnchorView(view);
@@ -108,7 +106,6 @@ public final class ConsentController implements OnSuccessListener, FormLoadedLis
         // the form is shown only while the stored consent status is 2
         if ((!ready ? 0 : info.store.preferences.getInt("consent_status", 0)) == 2) {
             ConsentDismissListener dismissListener = new ConsentDismissListener();
-            Handler handler = MainThread.handler;
             // The main-thread check is made before the shown flag is set, so a call from the wrong
             // thread throws without consuming the form's single show.
             if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -117,7 +114,7 @@ public final class ConsentController implements OnSuccessListener, FormLoadedLis
             // A form can only be shown once, and the failure message tells apart a privacy-options
             // form that is still loading from a repeat call; the dismiss listener is told either way.
             if (!form.shown.compareAndSet(false, true)) {
-                dismissListener.onConsentFormDismissed(new ConsentFailure(true != form.loadingPrivacyOptions ? "ConsentForm#show can only be invoked once."
+                dismissListener.onConsentFormDismissed(new ConsentFailure(!form.loadingPrivacyOptions ? "ConsentForm#show can only be invoked once."
                         : "Privacy options form is being loading. Please try again later.", 3).toError());
                 return;
             }
@@ -143,10 +140,10 @@ public final class ConsentController implements OnSuccessListener, FormLoadedLis
             }
             // -1 is MATCH_PARENT in both dimensions, and a transparent background lets the web
             // view draw the whole screen.
-            window.setLayout(-1, -1);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // 16777216 is FLAG_HARDWARE_ACCELERATED, which the web view content needs.
-            window.setFlags(16777216, 16777216);
+            window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
             WindowCompat.setDecorFitsSystemWindows(window, false);
             form.dismissListener.set(dismissListener);
             dialog.show();
