@@ -39,31 +39,31 @@ public final class OutsideTouchListener implements View.OnTouchListener {
         // content at (10,20) sized 100x50 with rect (5,5) gives the box 15..115 by 25..75.
         int realLeft = offsetLeft + left;
         int width = overlayView.getWidth();
-        int realWidth = realLeft + width;
+        int right = realLeft + width;
         int offsetTop = overlayView.getTop();
         int top = this.top;
         int realTop = offsetTop + top;
         int height = overlayView.getHeight();
-        int realHeight = realTop + height;
+        int bottom = realTop + height;
 
         float x = motionEvent.getX();
         float y = motionEvent.getY();
         // Touches inside the content are not consumed, so the content's own views handle them.
-        if(new RectF(realLeft, realTop, realWidth, realHeight).contains(x, y)) {
+        if(new RectF(realLeft, realTop, right, bottom).contains(x, y)) {
             return false;
         }
 
         // Edits go to a copy so the original event is left unchanged for other handlers.
         MotionEvent event = MotionEvent.obtain(motionEvent);
         // Action 1 is ACTION_UP, and 4 is ACTION_OUTSIDE.
-        if(motionEvent.getAction() == 1) {
-            event.setAction(4);
+        if(motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            event.setAction(MotionEvent.ACTION_OUTSIDE);
         }
 
         // Before API 28 the event is rewritten as ACTION_DOWN placed one pixel beyond the slop
         // above and left of the origin, so it always falls outside the window.
-        if(Build.VERSION.SDK_INT < 28) {
-            event.setAction(0);
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            event.setAction(MotionEvent.ACTION_DOWN);
             int touch = -touchSlop - 1;
             event.setLocation(touch, touch);
         }
