@@ -1,5 +1,6 @@
 package app.result;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -43,8 +44,8 @@ public final class ActivityResult implements Parcelable {
         // -1 and 0 match the platform values of RESULT_OK and RESULT_CANCELED. Any other code
         // prints as its number, for example "ActivityResult{resultCode=5, data=null}".
         switch(resultCode) {
-            case -1: code = "RESULT_OK"; break;
-            case 0: code = "RESULT_CANCELED"; break;
+            case Activity.RESULT_OK: code = "RESULT_OK"; break;
+            case Activity.RESULT_CANCELED: code = "RESULT_CANCELED"; break;
             default: code = String.valueOf(resultCode); break;
         }
         return builder.append(code).append(", data=").append(data).append('}').toString();
