@@ -27,6 +27,6 @@ public final class InterstitialAdCallback extends AdLoadCallback {
         mainActivity.interstitialAd = ad;
         // The full-screen callback is attached as soon as the ad is stored, before it can be
         // shown.
-        ad.c.j = new com.google.ads.mediation.d(mainActivity, 1);
+        ad.c.j = new AdDismissCallback(mainActivity, 1);
     }
 }

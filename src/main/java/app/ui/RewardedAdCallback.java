@@ -35,7 +35,7 @@ public final class RewardedAdCallback extends AdLoadCallback {
         this.activity.rewardedAd = loadedAd;
         // The listener is built around this callback so it can reach the activity when events
         // arrive.
-        com.google.ads.mediation.d listener = new com.google.ads.mediation.d(this, 2);
+        AdDismissCallback listener = new AdDismissCallback(this, 2);
         ma ad = (ma) loadedAd;
         try {
             AdServiceProxy proxy = ad.c;

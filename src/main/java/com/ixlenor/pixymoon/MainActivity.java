@@ -68,6 +68,7 @@ import java.util.concurrent.Executors;
 import app.ui.AdRefreshTask;
 import app.ui.ConsentController;
 import app.ui.IconSwitchListener;
+import app.ui.InstallClickListener;
 import ui.InitializationCallback;
 import app.ui.IntentLaunchListener;
 import app.ui.InterstitialAdCallback;
@@ -198,7 +199,7 @@ public class MainActivity extends AppCompatActivity {
 
         this.refreshLayout.setOnRefreshListener(new ConsentController(this));
         this.actionButton = (MaterialButton)this.findViewById(R.id.action_button);
-        this.actionButton.setOnClickListener(new com.google.android.material.datepicker.k_2(this, 4));
+        this.actionButton.setOnClickListener(new InstallClickListener(this, 4));
         BottomNavigationView navigationView = (BottomNavigationView)this.findViewById(R.id.bottom_nav_view);
         navigationView.setOnItemSelectedListener(new ConsentController(this));
         // loadIcons runs a second time, which sends another API request and adds another switch

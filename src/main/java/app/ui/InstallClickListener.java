@@ -1,11 +1,8 @@
-package com.google.android.material.datepicker;
+package app.ui;
 
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-
-import app.ui.AdShowClickListener;
-import app.ui.DismissClickListener;
 
 import com.ixlenor.pixymoon.MainActivity;
 import com.ixlenor.pixymoon.R;
@@ -13,10 +10,10 @@ import com.ixlenor.pixymoon.R;
 /**
  * The action button's click listener: asks before the store listing is sent to the watch.
  */
-public final class k_2 implements View.OnClickListener {
+public final class InstallClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public k_2(MainActivity mainActivity, int i) {
+    public InstallClickListener(MainActivity mainActivity, int i) {
         this.activity = mainActivity;
     }
 

@@ -1,6 +1,4 @@
-package com.google.ads.mediation;
-
-import app.ui.RewardedAdCallback;
+package app.ui;
 
 import com.ixlenor.pixymoon.MainActivity;
 
@@ -10,11 +8,11 @@ import remote.FullScreenCallback;
  * The app's full-screen callback: 1 is the interstitial of a MainActivity, 2 the rewarded ad of a
  * RewardedAdCallback.
  */
-public final class d extends FullScreenCallback {
+public final class AdDismissCallback extends FullScreenCallback {
     public final Object owner;
     public final int kind;
 
-    public d(Object owner, int kind) {
+    public AdDismissCallback(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
