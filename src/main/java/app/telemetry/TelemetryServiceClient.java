@@ -43,7 +43,7 @@ public final class TelemetryServiceClient extends ServiceClient {
         // An in-process binder already implements the stub, so it is reused instead of being
         // wrapped again.
         if (localInterface instanceof TelemetryServiceStub) {
-            return (TelemetryServiceStub) localInterface;
+            return localInterface;
         }
         return new TelemetryServiceStub(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 0);
     }
